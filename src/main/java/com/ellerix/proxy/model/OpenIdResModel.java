@@ -1,0 +1,8 @@
+package com.ellerix.proxy.model;
+
+import lombok.Data;
+
+@Data
+public class OpenIdResModel extends MemberModelObject {
+    private String openId;
+}
